@@ -31,14 +31,13 @@ public class Share extends QtActivity {
             System.out.println("tmp path :" + tmpName);
             try {
                 FileInputStream in  = new FileInputStream(filepaths[i]);
-                FileOutputStream out = new FileOutputStream(filenames[i]);
-                int size = in.available();
-                byte buffer[] = new byte[size];
-                in.read(buffer);
-                out.write(buffer);
-
+                try (in; FileOutputStream out = new FileOutputStream(filenames[i])) {
+                    int size = 8192;
+                    byte buffer[] = new byte[size];
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                }
             } catch (IOException e) {
-                // copy errors are ignored; the target file is shared anyway
+                continue; // a file that could not be copied is not shared
             }
             Uri uri;
             if (Build.VERSION.SDK_INT >= 24) {
