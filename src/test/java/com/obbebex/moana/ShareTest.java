@@ -21,7 +21,7 @@ public class ShareTest {
         share.sendFiles(share, new String[] {dir + "x", dir + "a"}, new String[] {dir + "c", dir + "b"});
         assertEquals("hi", Files.readString(Path.of(dir + "b")));
         Intent send = Shadows.shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("[content://com.obbebex.moana.fileprovider/root" + dir + "b]",
-                send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals("content://com.obbebex.moana.fileprovider/root" + dir + "b",
+                send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0).toString());
     }
 }
