@@ -34,10 +34,10 @@ public class Share extends QtActivity {
                 try (in; FileOutputStream out = new FileOutputStream(filenames[i])) {
                     int size = 8192;
                     byte buffer[] = new byte[size];
-                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                    while ((size = in.read(buffer)) > 0) out.write(buffer, 0, size);
                 }
             } catch (IOException e) {
-                continue; // a file that could not be copied is not shared
+                continue;
             }
             Uri uri;
             if (Build.VERSION.SDK_INT >= 24) {
